@@ -11,7 +11,7 @@ public class MainService extends Service {
     private static MainService instance;
 
     /**
-     * Returns null until onCreate has run for the first time.
+     * Returns null until onCreate has run, and after onDestroy.
      */
     public static MainService getInstance() {
         return instance;
@@ -44,5 +44,6 @@ public class MainService extends Service {
         // initialize running before startUpdates.
         ClockWidgetUpdater.stopUpdates(getApplicationContext());
         ClockWidgetUpdater.shutdown(getApplicationContext());
+        instance = null;
     }
 }
